@@ -1,0 +1,148 @@
+package net.selrinex.laddersmod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.selrinex.laddersmod.DecorativeladdersmodElements;
+import net.selrinex.laddersmod.itemgroup.LaddersAhoyTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DecorativeladdersmodElements.ModElement.Tag
+public class LadderBirchOakBlock extends DecorativeladdersmodElements.ModElement {
+	/**
+	 * The path must match setRegistryName("ladderbirchoak") below, or this field is never filled
+	 * and the item supplier gets null.
+	 */
+	@ObjectHolder("exampledevladdersmod:ladderbirchoak")
+	public static final Block block = null;
+	public LadderBirchOakBlock(DecorativeladdersmodElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		// Registered as suppliers so construction waits. The item's lambda relies on block being
+		// filled by then.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(LaddersAhoyTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+			// Like the planks ladder, this sets no harvest tool.
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185857_j).func_200948_a(1f, 10f).func_200951_a(0));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			this.setRegistryName("ladderbirchoak");
+		}
+		
+		/**
+		 * Exists only on the client; server-side code must not call it.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT_MIPPED;
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader world, BlockPos pos) {
+			return true;
+		}
+		
+		/**
+		 * Always true, so it is climbable for every living entity in every facing.
+		 */
+		@Override
+		public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {
+            return true;
+		}
+
+		/**
+		 * FACING picks a full-height slab 0.2 thick. It spans z 0.8 to 1 for NORTH, x 0.8 to 1 for
+		 * WEST, x 0 to 0.2 for EAST, and z 0 to 0.2 for the rest.
+		 */
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			switch ((Direction) 
+			state.func_177229_b(FACING)) {
+			case NORTH:
+				return VoxelShapes.func_197873_a(0,0,0.7999999999999999,1,1,1);
+			case WEST:
+				return VoxelShapes.func_197873_a(0.7999999999999999 ,0 ,1 ,1 ,1 ,0);
+			case EAST:
+				return VoxelShapes.func_197873_a(0.2000000000000001 ,0 , 0, 0, 1, 1);
+			default:
+				return VoxelShapes.func_197873_a(1, 0, 0.2000000000000001, 0, 1, 0);
+			}
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		
+		/**
+		 * Only FACING is rotated or mirrored; the shape then follows from it.
+		 */
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Keeps any loot produced. Only an empty result is replaced with one item of this
+			// block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) 1));
+		}
+
+
+	}
+	
+}
