@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @DecorativeladdersmodElements.ModElement.Tag
 public class LadderAcaciaLogBlock extends DecorativeladdersmodElements.ModElement {
-	@ObjectHolder("exampledevladdersmod:ladderacacialog")
+	@ObjectHolder("ahmed4363laddersmod:ladderacacialog")
 	public static final Block block = null;
 	public LadderAcaciaLogBlock(DecorativeladdersmodElements instance) {
 		super(instance, 10);

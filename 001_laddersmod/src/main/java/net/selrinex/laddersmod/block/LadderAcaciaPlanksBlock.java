@@ -38,7 +38,7 @@ public class LadderAcaciaPlanksBlock extends DecorativeladdersmodElements.ModEle
 	 * Forge fills this after registration. The path must match setRegistryName below, or it stays
 	 * null and the item supplier fails.
 	 */
-	@ObjectHolder("exampledevladdersmod:ladderacaciaplanks")
+	@ObjectHolder("ahmed4363laddersmod:ladderacaciaplanks")
 	public static final Block block = null;
 	public LadderAcaciaPlanksBlock(DecorativeladdersmodElements instance) {
 		super(instance, 9);

@@ -36,10 +36,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecorativeladdersmodElements.ModElement.Tag
 public class LadderBirchLogBlock extends DecorativeladdersmodElements.ModElement {
 	/**
-	 * Null until Forge registers a block named exampledevladdersmod:ladderbirchlog.
+	 * Null until Forge registers a block named ahmed4363laddersmod:ladderbirchlog.
 	 * setRegistryName below supplies the path.
 	 */
-	@ObjectHolder("exampledevladdersmod:ladderbirchlog")
+	@ObjectHolder("ahmed4363laddersmod:ladderbirchlog")
 	public static final Block block = null;
 	public LadderBirchLogBlock(DecorativeladdersmodElements instance) {
 		super(instance, 6);

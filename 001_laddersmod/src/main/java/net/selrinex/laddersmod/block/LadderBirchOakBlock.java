@@ -38,7 +38,7 @@ public class LadderBirchOakBlock extends DecorativeladdersmodElements.ModElement
 	 * The path must match setRegistryName("ladderbirchoak") below, or this field is never filled
 	 * and the item supplier gets null.
 	 */
-	@ObjectHolder("exampledevladdersmod:ladderbirchoak")
+	@ObjectHolder("ahmed4363laddersmod:ladderbirchoak")
 	public static final Block block = null;
 	public LadderBirchOakBlock(DecorativeladdersmodElements instance) {
 		super(instance, 5);

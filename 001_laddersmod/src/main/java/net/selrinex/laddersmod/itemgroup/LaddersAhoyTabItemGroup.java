@@ -29,6 +29,7 @@ public class LaddersAhoyTabItemGroup extends DecorativeladdersmodElements.ModEle
 			}
 
 			@OnlyIn(Dist.CLIENT)
+			@Override
 			public boolean hasSearchBar() {
 				return false;
 			}
