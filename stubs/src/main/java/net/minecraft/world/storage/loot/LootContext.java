@@ -4,6 +4,7 @@ package net.minecraft.world.storage.loot;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public class LootContext {
 
 		/** What the named loot table gives; nothing when there is no such table. */
 		public List<ItemStack> generate(ResourceLocation name) {
-			return new ArrayList<>(lootTables.getOrDefault(name, new ArrayList<>()));
+			return new ArrayList<>(lootTables.getOrDefault(name, Collections.emptyList()));
 		}
 	}
 }
