@@ -91,8 +91,7 @@ public class LadderAcaciaLogBlock extends DecorativeladdersmodElements.ModElemen
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) 
-				state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				
 				case NORTH:
 					return VoxelShapes.func_197873_a(0,0,0.7999999999999999,1,1,1);
@@ -136,7 +135,7 @@ public class LadderAcaciaLogBlock extends DecorativeladdersmodElements.ModElemen
 			// item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -93,8 +93,7 @@ public class LadderAcaciaPlanksBlock extends DecorativeladdersmodElements.ModEle
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) 
-			state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0,0,0.7999999999999999,1,1,1);
 			case WEST:
@@ -136,7 +135,7 @@ public class LadderAcaciaPlanksBlock extends DecorativeladdersmodElements.ModEle
 			// it never leaves an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -96,8 +96,7 @@ public class LadderBirchOakBlock extends DecorativeladdersmodElements.ModElement
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) 
-			state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0,0,0.7999999999999999,1,1,1);
 			case WEST:
@@ -139,7 +138,7 @@ public class LadderBirchOakBlock extends DecorativeladdersmodElements.ModElement
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 

@@ -96,7 +96,7 @@ public class LadderDarlOakLogBlock extends DecorativeladdersmodElements.ModEleme
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// NORTH gives a plate about 0.2 thick against the z=1 side, spanning the full width
 			// and height. SOUTH and any other value take the default box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.7999999999999999, 1, 1, 1);
 			case WEST:
@@ -145,7 +145,7 @@ public class LadderDarlOakLogBlock extends DecorativeladdersmodElements.ModEleme
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

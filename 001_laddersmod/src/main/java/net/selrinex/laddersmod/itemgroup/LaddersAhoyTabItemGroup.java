@@ -25,7 +25,7 @@ public class LaddersAhoyTabItemGroup extends DecorativeladdersmodElements.ModEle
 			public ItemStack func_78016_d() {
 				// Built on each call rather than cached, so LadderBirchOakBlock.block must be set
 				// before the tab icon is drawn.
-				return new ItemStack(LadderBirchOakBlock.block, (int) (1));
+				return new ItemStack(LadderBirchOakBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
