@@ -110,9 +110,9 @@ public class LadderSprucePlankBlock extends DecorativeladdersmodElements.ModElem
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// An empty loot result still yields one of this block, so breaking it never drops
 			// nothing.
-			List<ItemStack> __result = super.func_220076_a(state, builder);
-			if (!__result.isEmpty())
-				return __result;
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}

@@ -113,9 +113,9 @@ public class LadderStrippedAcaciaBlock extends DecorativeladdersmodElements.ModE
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// An empty loot result falls back to one of this block, so at least one stack always
 			// drops.
-			List<ItemStack> __result = super.func_220076_a(state, builder);
-			if (!__result.isEmpty())
-				return __result;
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
