@@ -98,7 +98,7 @@ public class LadderStrippedOakBlock extends DecorativeladdersmodElements.ModElem
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			switch (state.func_177229_b(FACING)) {
 				case NORTH:
-				// 0.7999999999999999 is 1 - 0.2 in double arithmetic, a thickness of 3.2 of 16
+				// 0.7999999999999999, just under 0.8, leaves a thickness of about 0.2, 3.2 of 16
 				// pixels.
 				return VoxelShapes.func_197873_a(0, 0, 0.7999999999999999, 1, 1, 1);
 				case WEST:
