@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.selrinex.laddersmod.block.LadderBirchOakBlock;
 import net.selrinex.laddersmod.itemgroup.LaddersAhoyTabItemGroup;
 
-/** Job 2: the mod's one creative tab. */
+/** The mod's one creative tab. */
 class CreativeTabTest {
 	@Test
 	void theOneTabShowsABirchOakLadderAndListsEveryLadderInSortIdOrder() throws Exception {

@@ -30,7 +30,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.selrinex.laddersmod.block.LadderIronBlockBlock;
 
-/** Jobs 3 to 8: what every ladder, as the loaded mod registered it, does. */
+/** What every ladder, as the loaded mod registered it, does. */
 class LadderJobsTest {
 	private static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 	private static final List<Direction> HORIZONTAL = Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);

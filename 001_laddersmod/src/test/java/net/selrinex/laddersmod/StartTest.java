@@ -33,7 +33,7 @@ import net.selrinex.laddersmod.block.LadderStrippedJungleBlock;
 import net.selrinex.laddersmod.block.LadderStrippedOakBlock;
 import net.selrinex.laddersmod.block.LadderStrippedSpruceBlock;
 
-/** Job 1: the mod starts, registers its blocks, fills the holders, then registers the items. */
+/** The mod starts, registers its blocks, fills the holders, then registers the items. */
 class StartTest {
 	@Test
 	void registersEveryLadderAndItsItemUnderTheModIdInSortIdOrder() throws Exception {
